@@ -1,9 +1,14 @@
 package game.manager.model;
 
+import java.util.HashSet;
+import java.util.Set;
+
 import game.Game;
 
 public class Table {
     private final String tableId;
+    //桌内玩家
+    private final Set<GameUser> users = new HashSet<>();
 
     public Table(String tableId) {
         this.tableId = tableId;
@@ -39,6 +44,6 @@ public class Table {
 
     //添加玩家到桌子中
     public boolean addUser(GameUser user){
-        return false;
+        return users.add(user);
     }
 }

@@ -1,0 +1,4 @@
+package game.manager.model;
+
+public class GameUser {
+}

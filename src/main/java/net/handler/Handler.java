@@ -1,0 +1,6 @@
+package net.handler;
+
+public interface Handler {
+    //处理的消息号
+    int id();
+}

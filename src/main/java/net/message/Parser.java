@@ -1,0 +1,5 @@
+package net.message;
+
+public interface Parser {
+    Object parser(int id, byte[] data);
+}
