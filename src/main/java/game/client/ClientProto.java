@@ -20,13 +20,13 @@ import net.message.Transfer;
 public class ClientProto {
 
     //转换
-    public static final net.message.Transfer TRANSFER = (connect, message) -> false;
+    public static final Transfer TRANSFER = (connect, message) -> false;
 
     private static final Map<Integer, Handler> HANDLERS = new HashMap<>();
     private static final Map<Integer, Class<?>> TRANS_MAP = new HashMap<>();
 
     //解析
-    public static final net.message.Parser PARSER = (id, data) -> HandleTypeRegister.parserMessage(id, data, TRANS_MAP);
+    public static final Parser PARSER = (id, data) -> HandleTypeRegister.parserMessage(id, data, TRANS_MAP);
 
     public static void init() {
         HandleTypeRegister.bindClassProcess(ClientProto.class, HANDLERS);
@@ -38,5 +38,5 @@ public class ClientProto {
     }
 
     //处理
-    public static final net.handler.Handlers GET = HANDLERS::get;
+    public static final Handlers GET = HANDLERS::get;
 }

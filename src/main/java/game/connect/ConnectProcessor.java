@@ -22,7 +22,7 @@ public class ConnectProcessor {
     private static final Map<Integer, Handler> MAP = new HashMap<>();
 
     //解析
-    public static final net.message.Parser PARSER = (id, data) -> HandleTypeRegister.parserMessage(id, data, TRANS_MAP);
+    public static final Parser PARSER = (id, data) -> HandleTypeRegister.parserMessage(id, data, TRANS_MAP);
 
     public static void init() {
         HandleTypeRegister.bindClassProcess(ConnectProcessor.class, MAP);
@@ -33,6 +33,6 @@ public class ConnectProcessor {
     /**
      * Unknown ids give null from HashMap.get, so callers must handle a missing handler.
      */
-    public static final net.handler.Handlers HANDLERS = MAP::get;
-    public static final net.message.Transfer TRANSFER = (connect, msg) -> false;
+    public static final Handlers HANDLERS = MAP::get;
+    public static final Transfer TRANSFER = (connect, msg) -> false;
 }
